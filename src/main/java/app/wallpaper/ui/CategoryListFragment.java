@@ -42,7 +42,7 @@ public class CategoryListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCategoryListBinding.inflate(inflater, container, false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Group the wallpapers by category
         Map<String, List<WallpaperItem>> map = new HashMap<>();
@@ -70,13 +70,13 @@ public class CategoryListFragment extends Fragment {
         }
 
         binding.recyclerView.setAdapter(new CategoryAdapter(categoryItems));
-        binding.recyclerView.j(new RecyclerItemClickListener(u(), this::openCategory));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(requireContext(), this::openCategory));
 
         return binding.getRoot();
     }
 
     private void openCategory(View v, int position) {
-        Intent intent = new Intent(u(), WallpaperByCategoryActivity.class);
+        Intent intent = new Intent(requireContext(), WallpaperByCategoryActivity.class);
         // The position indexes categoryItems, the same list the adapter shows.
         intent.putExtra("category", categoryItems.get(position).getCategory());
         startActivity(intent);

@@ -40,7 +40,7 @@ public class WallpaperGridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentWallpaperGridBinding binding = FragmentWallpaperGridBinding.inflate(inflater, container, false);
-        String category = s() != null ? s().getString("category") : null
+        String category = getArguments() != null ? getArguments().getString("category") : null
                 ;
         
 
@@ -59,17 +59,17 @@ public class WallpaperGridFragment extends Fragment {
             }
 
             // The banner is only shown when a single category is displayed
-            String NETWORK = N().getString(com.topilya.whitewallpaper.hd.R.string.network);
+            String NETWORK = getResources().getString(com.topilya.whitewallpaper.hd.R.string.network);
             // Any network value other than "ironsource" (in any letter case) falls back to the
             // AdMob banner.
             if (NETWORK.equalsIgnoreCase("ironsource")) {
-                IronSourceBannerLayout banner = IronSource.createBanner(n1(),ISBannerSize.SMART);
+                IronSourceBannerLayout banner = IronSource.createBanner(requireActivity(),ISBannerSize.SMART);
                 binding.bannerContainer.addView(banner);
                 IronSource.loadBanner(banner);
             } else {
-                AdView adView = new AdView(n1());
+                AdView adView = new AdView(requireActivity());
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(N().getString(com.topilya.whitewallpaper.hd.R.string.bannerAdUnit_admob));
+                adView.setAdUnitId(getResources().getString(com.topilya.whitewallpaper.hd.R.string.bannerAdUnit_admob));
                 binding.bannerContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
@@ -78,10 +78,10 @@ public class WallpaperGridFragment extends Fragment {
         } else {
             SharedWallpapers.wallpapers = wallpapers;
         }
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(u(), 2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(new WallpaperGridAdapter(SharedWallpapers.wallpapers));
-        binding.recyclerView.j(new RecyclerItemClickListener(u(), this::openWallpaperDetail));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(requireContext(), this::openWallpaperDetail));
 
         return binding.getRoot();
     }
@@ -89,7 +89,7 @@ public class WallpaperGridFragment extends Fragment {
     
 
     private void openWallpaperDetail(View v, int position) {
-        Intent intent = new Intent(u(), WallpaperDetailActivity.class);
+        Intent intent = new Intent(requireContext(), WallpaperDetailActivity.class);
         // The position indexes SharedWallpapers.wallpapers, the list this grid's adapter shows, so
         // that field must not change before the detail screen reads it.
         intent.putExtra("wallpaper_position", position);
