@@ -1,0 +1,49 @@
+package ads;
+
+import android.content.res.Resources;
+
+import com.topilya.whitewallpaper.activity.MainActivity;
+import com.topilya.whitewallpaper.activity.WallpaperByCategoryActivity;
+import com.topilya.whitewallpaper.hd.R;
+
+/**
+ * The app's activities with resources that answer "IronSource" for R.string.network, as a build
+ * set up for IronSource would, so tests take the IronSource branches without a test-only resource.
+ */
+public class IronSourceActivities {
+
+    static Resources ironSource(Resources base) {
+        Resources resources = new Resources(base.getClassLoader()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.network ? "IronSource" : super.getString(id);
+            }
+        };
+        resources.setImpl(base.getImpl());
+        return resources;
+    }
+
+    public static class Main extends MainActivity {
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                resources = ironSource(super.getResources());
+            }
+            return resources;
+        }
+    }
+
+    public static class ByCategory extends WallpaperByCategoryActivity {
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                resources = ironSource(super.getResources());
+            }
+            return resources;
+        }
+    }
+}
