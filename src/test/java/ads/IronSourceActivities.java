@@ -24,26 +24,16 @@ public class IronSourceActivities {
     }
 
     public static class Main extends MainActivity {
-        private Resources resources;
-
         @Override
         public Resources getResources() {
-            if (resources == null) {
-                resources = ironSource(super.getResources());
-            }
-            return resources;
+            return ironSource(super.getResources());
         }
     }
 
     public static class ByCategory extends WallpaperByCategoryActivity {
-        private Resources resources;
-
         @Override
         public Resources getResources() {
-            if (resources == null) {
-                resources = ironSource(super.getResources());
-            }
-            return resources;
+            return ironSource(super.getResources());
         }
     }
 }
