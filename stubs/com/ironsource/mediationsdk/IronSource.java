@@ -1,3 +1,4 @@
+// Stand-in for the IronSource mediation SDK, which is not rebuilt here.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -10,8 +11,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 /**
- * Stand-in for the IronSource mediation SDK, which is not rebuilt here: it answers through the main looper, as the real
- * SDK answers asynchronously, and serves blank ads.
+ * Answers through the main looper, as the real SDK answers asynchronously, and serves blank ads.
  */
 public class IronSource {
     /** Set only by tests: every ad load then fails with no fill. */

@@ -1,3 +1,4 @@
+// Stand-in for the IronSource mediation SDK, which is not rebuilt here.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -5,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
-/** Stand-in for the IronSource mediation SDK, which is not rebuilt here: the view a banner loads into. */
+/** The view a banner loads into. */
 public class IronSourceBannerLayout extends FrameLayout {
     BannerListener listener;
     boolean destroyed;

@@ -1,6 +1,7 @@
+// Stand-in for the IronSource mediation SDK, which is not rebuilt here.
 package com.ironsource.mediationsdk.logger;
 
-/** Stand-in for the IronSource mediation SDK, which is not rebuilt here: why an ad failed. */
+/** Why an ad failed. */
 public class IronSourceError {
     private final String errorMessage;
 

@@ -1,8 +1,9 @@
+// Stand-in for the IronSource mediation SDK, which is not rebuilt here.
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-/** Stand-in for the IronSource mediation SDK, which is not rebuilt here: told how a banner load ends and what the user does with it. */
+/** Told how a banner load ends and what the user does with it. */
 public interface BannerListener {
     void onBannerAdLoaded();
 

@@ -1,8 +1,9 @@
+// Stand-in for the IronSource mediation SDK, which is not rebuilt here.
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-/** Stand-in for the IronSource mediation SDK, which is not rebuilt here: told how an interstitial loads, shows and closes. */
+/** Told how an interstitial loads, shows and closes. */
 public interface InterstitialListener {
     void onInterstitialAdReady();
 

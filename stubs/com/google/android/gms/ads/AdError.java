@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: why an ad failed. */
+/** Why an ad failed. */
 public class AdError {
     private final String message;
 

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: a request for one ad. */
+/** A request for one ad. */
 public class AdRequest {
     public static class Builder {
         public AdRequest build() {

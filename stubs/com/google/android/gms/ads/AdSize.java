@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: a banner size in dp. */
+/** A banner size in dp. */
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: a banner view whose load serves a blank ad. */
+/** A banner view whose load serves a blank ad. */
 public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;

@@ -1,6 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: told when a full-screen ad shows and closes. */
+/** Told when a full-screen ad shows and closes. */
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,8 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: it answers through the main looper, as the
- * real SDK answers asynchronously, and serves blank ads.
+ * Answers through the main looper, as the real SDK answers asynchronously, and serves blank ads.
  */
 public class MobileAds {
     /** Set only by tests: every ad load then fails with no fill. */

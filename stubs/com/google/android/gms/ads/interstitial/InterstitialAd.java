@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -11,8 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: a blank interstitial. Showing it opens and then
- * closes it through the main looper.
+ * A blank interstitial. Showing it opens and then closes it through the main looper.
  */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
