@@ -37,8 +37,8 @@ public class AdManager {
     private static AdView bannerAdView;
     public static IronSourceBannerLayout ironSourceBanner;
     /**
-     * Null until an AdMob load succeeds, and null again once that ad has been shown. A non-null
-     * value therefore means a loaded ad that has not yet been shown.
+     * Null until an AdMob load succeeds, and null again once that ad has been shown or has failed
+     * to show. A non-null value therefore means a loaded ad that has not yet been shown.
      */
     private static InterstitialAd interstitialAd;
 
@@ -181,9 +181,9 @@ public static void loadInterstitial(Activity activity) {
 }
 
     /**
-     * The intent starts when the ad closes, or at once when no ad is ready, the IronSource load
-     * fails, or an exception is thrown. On the AdMob path a new load follows each of these, so the
-     * next call may find an ad ready.
+     * The intent starts when the ad closes or fails to show, or at once when no ad is ready, the
+     * IronSource load fails, or an exception is thrown. On the AdMob path a new load follows each of
+     * these, so the next call may find an ad ready.
      */
     public static void showInterstitial(Activity activity,Intent intent) {
         try {
@@ -240,7 +240,9 @@ public static void loadInterstitial(Activity activity) {
 
                      */
                     @Override
-                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {	}
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                        activity.startActivity(intent);
+                    }
                     /**
                      * Invoked when the end user clicked on the Interstitial Ad.
                      */
@@ -275,6 +277,7 @@ public static void loadInterstitial(Activity activity) {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             Log.d("TAG", "The ad failed to show.");
+                            interstitialAd = null;
                             activity.startActivity(intent);
                             loadInterstitial(activity);
 
@@ -364,7 +367,9 @@ public static void loadInterstitial(Activity activity) {
 
                  */
                 @Override
-                public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {	}
+                public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                    listener.onClosed();
+                }
                 /**
                  * Invoked when the end user clicked on the Interstitial Ad.
                  */
@@ -395,6 +400,7 @@ public static void loadInterstitial(Activity activity) {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     Log.d("TAG", "The ad failed to show.");
+                    interstitialAd = null;
                     listener.onClosed();
                     loadInterstitial(activity);
 

@@ -39,6 +39,7 @@ public class AdManagerTest {
     public void serveAds() {
         MobileAds.noFill = false;
         IronSource.noFill = false;
+        IronSource.showFails = false;
     }
 
     private static void idle() {
@@ -163,6 +164,11 @@ public class AdManagerTest {
             assertFalse(dialog.isShowing());
             assertSame(target, started(activity));
         }
+        IronSource.noFill = false;
+        IronSource.showFails = true;
+        AdManager.showInterstitial(activity, target);
+        idle();
+        assertSame("a ready ad that fails to show still moves on", target, started(activity));
     }
 
     @Test
@@ -175,7 +181,11 @@ public class AdManagerTest {
             idle();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
-        assertEquals(2, closed);
+        IronSource.noFill = false;
+        IronSource.showFails = true;
+        AdManager.showInterstitialWithCallback(activity, () -> closed++);
+        idle();
+        assertEquals(3, closed);
         assertNull(started(activity));
     }
 }

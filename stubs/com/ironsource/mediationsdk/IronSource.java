@@ -17,6 +17,9 @@ public class IronSource {
     /** Set only by tests: every ad load then fails with no fill. */
     public static boolean noFill;
 
+    /** Set only by tests: a ready interstitial then fails to show. */
+    public static boolean showFails;
+
     private static InterstitialListener interstitialListener;
 
     private static void post(Runnable runnable) {
@@ -68,6 +71,10 @@ public class IronSource {
 
     public static void showInterstitial() {
         post(() -> {
+            if (showFails) {
+                interstitialListener.onInterstitialAdShowFailed(new IronSourceError("Show failed"));
+                return;
+            }
             interstitialListener.onInterstitialAdOpened();
             interstitialListener.onInterstitialAdShowSucceeded();
             interstitialListener.onInterstitialAdClosed();
