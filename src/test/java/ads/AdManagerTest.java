@@ -181,6 +181,7 @@ public class AdManagerTest {
             idle();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
+        assertEquals(2, closed);
         IronSource.noFill = false;
         IronSource.showFails = true;
         AdManager.showInterstitialWithCallback(activity, () -> closed++);
