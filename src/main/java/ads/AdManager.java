@@ -54,8 +54,8 @@ public class AdManager {
 
     public static void loadBanner(Activity activity) {
 
-        String adviser = activity.getResources().getString(R.string.network);
-        if (adviser.equalsIgnoreCase("ironsource")) {
+        String network = activity.getResources().getString(R.string.network);
+        if (network.equalsIgnoreCase("ironsource")) {
 
 
             // Any earlier IronSource banner is destroyed before a new one is made, so only one is
@@ -149,8 +149,8 @@ public class AdManager {
     }
 
 public static void loadInterstitial(Activity activity) {
-      String adviser = activity.getResources().getString(R.string.network);
-    if (!adviser.equalsIgnoreCase("ironsource")) {
+      String network = activity.getResources().getString(R.string.network);
+    if (!network.equalsIgnoreCase("ironsource")) {
         // Returns early while an unshown ad is held. A call made while a load is still in flight
         // starts another load, and whichever finishes last sets the field.
         if (interstitialAd == null) {
@@ -159,10 +159,10 @@ public static void loadInterstitial(Activity activity) {
             InterstitialAd.load(activity, activity.getResources().getString(R.string.intersAdUnit_admob), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(@NonNull InterstitialAd interstitiaLAd) {
+                        public void onAdLoaded(@NonNull InterstitialAd ad) {
                             // The interstitialAd reference will be null until
                             // an ad is loaded.
-                            interstitialAd = interstitiaLAd;
+                            interstitialAd = ad;
                             Log.i("Mediation", "onAdLoaded");
                         }
 
@@ -187,9 +187,9 @@ public static void loadInterstitial(Activity activity) {
      */
     public static void showInterstitial(Activity activity,Intent intent) {
         try {
-            String adviser = activity.getResources().getString(R.string.network);
+            String network = activity.getResources().getString(R.string.network);
 
-            if (adviser.equalsIgnoreCase("ironsource")) {
+            if (network.equalsIgnoreCase("ironsource")) {
                 // The dialog cannot be cancelled, so the user waits until IronSource reports ready
                 // or load failure. Both of those callbacks dismiss it.
                 final ProgressDialog d=new ProgressDialog(activity);
@@ -320,9 +320,9 @@ public static void loadInterstitial(Activity activity) {
     {
         try
     {
-        String string = activity.getResources().getString(R.string.network);
+        String network = activity.getResources().getString(R.string.network);
 
-        if (string.equalsIgnoreCase("ironsource"))
+        if (network.equalsIgnoreCase("ironsource"))
         {
             final ProgressDialog d=new ProgressDialog(activity);
             d.setMessage("Please wait");
