@@ -195,7 +195,6 @@ public static void loadInterstitial(Activity activity) {
                 final ProgressDialog d=new ProgressDialog(activity);
                 d.setMessage("Please wait");
                 d.setCancelable(false);
-                d.setCancelable(false);
                 d.setCanceledOnTouchOutside(false);
                 d.show();
                 // IronSource keeps one interstitial listener, so this call replaces the one
@@ -326,7 +325,6 @@ public static void loadInterstitial(Activity activity) {
         {
             final ProgressDialog d=new ProgressDialog(activity);
             d.setMessage("Please wait");
-            d.setCancelable(false);
             d.setCancelable(false);
             d.setCanceledOnTouchOutside(false);
             d.show();
