@@ -59,10 +59,10 @@ public class WallpaperGridFragment extends Fragment {
             }
 
             // The banner is only shown when a single category is displayed
-            String NETWORK = getResources().getString(com.topilya.whitewallpaper.hd.R.string.network);
+            String network = getResources().getString(com.topilya.whitewallpaper.hd.R.string.network);
             // Any network value other than "ironsource" (in any letter case) falls back to the
             // AdMob banner.
-            if (NETWORK.equalsIgnoreCase("ironsource")) {
+            if (network.equalsIgnoreCase("ironsource")) {
                 IronSourceBannerLayout banner = IronSource.createBanner(requireActivity(),ISBannerSize.SMART);
                 binding.bannerContainer.addView(banner);
                 IronSource.loadBanner(banner);
