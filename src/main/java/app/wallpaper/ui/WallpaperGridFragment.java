@@ -35,7 +35,6 @@ import java.util.List;
  * and publishes the shown list through SharedWallpapers.wallpapers.
  */
 public class WallpaperGridFragment extends Fragment {
-    private int counter = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
